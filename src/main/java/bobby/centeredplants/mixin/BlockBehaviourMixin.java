@@ -17,11 +17,11 @@ public abstract class BlockBehaviourMixin {
    * Mixin generates this setter for the Properties offsetFunction field.
    */
   @Accessor
-  abstract void setOffsetFunction(Optional<BlockBehaviour.OffsetFunction> property);
+  abstract void setOffsetFunction(Optional<BlockBehaviour.OffsetFunction> offsetFunction);
 
   // Ignores the requested offset type and clears the offset function, so blocks stay centered.
   @Inject(at = @At("HEAD"), method = "offsetType", cancellable = true)
-  public void offset(BlockBehaviour.OffsetType pBlock, CallbackInfoReturnable<BlockBehaviour.Properties> info) {
+  public void offset(BlockBehaviour.OffsetType offsetType, CallbackInfoReturnable<BlockBehaviour.Properties> info) {
     setOffsetFunction(Optional.empty());
     // Setting a return value cancels the original method, so its own offset assignment never runs;
     // returning this keeps builder chaining intact.
