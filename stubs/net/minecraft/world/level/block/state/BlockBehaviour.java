@@ -6,19 +6,15 @@ import java.util.Optional;
 public abstract class BlockBehaviour {
 
   public enum OffsetType {
-    NONE,
-    XZ,
-    XYZ
   }
 
   public interface OffsetFunction {
   }
 
   public static class Properties {
-    Optional<OffsetFunction> offsetFunction = Optional.empty();
+    Optional<OffsetFunction> offsetFunction;
 
     public Properties offsetType(OffsetType type) {
-      offsetFunction = type == OffsetType.NONE ? Optional.empty() : Optional.of(new OffsetFunction() { });
       return this;
     }
   }
